@@ -1,0 +1,51 @@
+package voz.vale;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.dc;
+import androidx.eq1;
+import androidx.ko1;
+import androidx.mm1;
+import androidx.nm1;
+import androidx.wf;
+
+import voz.vale.services.MediaPlayerService;
+
+public class Applications extends nm1 {
+
+    public static MediaPlayerService mediaPlayerService;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        mm1.a(this, false);
+        dc.f(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ko1.e(this);
+        eq1.a().b(true);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        wf.b(this).onLowMemory();
+    }
+
+    @Override
+    public void onTerminate() {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancel(MediaPlayerService.NOTIFICATION_ID);
+        super.onTerminate();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        wf.b(this).d(level);
+    }
+}

@@ -1,0 +1,153 @@
+package voz.vale.activitys;
+
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fd2;
+import androidx.g0;
+import androidx.k52;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.s52;
+import androidx.s62;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.u42;
+import androidx.u52;
+import androidx.uc2;
+import androidx.vc2;
+
+import voz.vale.R;
+import voz.vale.adapters.Item;
+
+public class ListActivity extends g0 {
+
+    public SwipeRefreshLayout swipeRefresh;
+    public RecyclerView recyclerView;
+    public TextView emptyView;
+    public uc2 adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        q().h(true);
+
+        recyclerView = findViewById(R.id.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        recyclerView.setNestedScrollingEnabled(true);
+
+        swipeRefresh = findViewById(R.id.swipe);
+        emptyView = findViewById(R.id.empty);
+
+        swipeRefresh.setOnRefreshListener(() -> new PromotionLoader().execute(new String[0]));
+
+        new PromotionLoader().execute(new String[0]);
+    }
+
+    @Override
+    public void onBackPressed() {
+        a_8.a();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.search, menu);
+        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                return false;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+
+    public class PromotionLoader extends AsyncTask {
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            swipeRefresh.setRefreshing(true);
+        }
+
+        @Override
+        public Object doInBackground(Object[] objects) {
+            try {
+                k52.a formBodyBuilder = new k52.a();
+                formBodyBuilder.a("cliente", getString(R.string.radApp));
+                formBodyBuilder.a("APPID", getString(R.string.idApp));
+                formBodyBuilder.a("bundle_id", "YOUR_BUNDLE_ID");
+                formBodyBuilder.a("token", getString(R.string.token));
+                formBodyBuilder.a("plataforma", "android");
+                u52.a requestBuilder = new u52.a();
+                requestBuilder.f(getString(R.string.devapi) + "promocao.php");
+                requestBuilder.d(formBodyBuilder.b());
+                u42 call = new s52().a(requestBuilder.a());
+                String response = ((s62) call).f().a_11.B();
+                adapter = new uc2(new vc2().a(response));
+                return null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Object o) {
+            super.onPostExecute((String) o);
+            try {
+                swipeRefresh.setRefreshing(false);
+                recyclerView.setAdapter(adapter);
+                adapter.a = this::openDetails;
+
+                if (adapter.a() != 0) {
+                    emptyView.setVisibility(View.GONE);
+                } else {
+                    emptyView.setVisibility(View.VISIBLE);
+                    emptyView.setText(getString(R.string.no_content));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        public void openDetails(Item item) {
+            startActivity(new Intent(ListActivity.this, DetailsActivity.class)
+                    .putExtra(fd2.ID.a_6, item)
+            );
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

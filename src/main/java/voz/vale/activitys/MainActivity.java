@@ -1,0 +1,396 @@
+package voz.vale.activitys;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.bd2;
+import androidx.cd2;
+import androidx.cg;
+import androidx.dc;
+import androidx.dd2;
+import androidx.de1;
+import androidx.dg;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.dz1;
+import androidx.e71;
+import androidx.fp;
+import androidx.g0;
+import androidx.go1;
+import androidx.hd2;
+import androidx.id2;
+import androidx.iz1;
+import androidx.j0;
+import androidx.kd2;
+import androidx.kz1;
+import androidx.m61;
+import androidx.nd2;
+import androidx.o71;
+import androidx.oy1;
+import androidx.py1;
+import androidx.qo;
+import androidx.r61;
+import androidx.sc2;
+import androidx.se1;
+import androidx.t61;
+import androidx.te1;
+import androidx.tn1;
+import androidx.uf;
+import androidx.vm;
+import androidx.vn1;
+import androidx.wd1;
+import androidx.wf;
+import androidx.zg;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+import voz.vale.Applications;
+import voz.vale.R;
+import voz.vale.services.MediaPlayerService;
+import voz.vale.utils.views.VideoView;
+
+/**
+ * Main screen: a navigation drawer, a muted looping background video, an ad page in a WebView, and
+ * the controls for MediaPlayerService, which this activity both starts and binds.
+ */
+public class MainActivity extends g0  implements hd2, id2, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
+  public DrawerLayout drawerLayout;
+  public kd2 connectivityReceiver;
+  public ProgressBar progressBar;
+  public VideoView videoView;
+  public ImageView playButton;
+
+  @Override
+  public void onCreate(Bundle paramBundle) {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.activity_main);
+    connectivityReceiver = new kd2();
+    // Registered here and unregistered in onDestroy. The two calls must stay paired, because
+    // unregistering a receiver that was never registered throws IllegalArgumentException.
+    registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    drawerLayout = findViewById(R.id.drawer_layout);
+    NavigationView navigationView = findViewById(R.id.nav_view);
+    navigationView.setNavigationItemSelectedListener(this);
+    videoView = findViewById(R.id.video);
+    // Muted, looping background video
+    try {
+      videoView.mediaPlayer = new MediaPlayer();
+      // A raw resource sits inside the APK, so the descriptor spans the whole package file. The
+      // start offset and declared length select just this entry.
+      AssetFileDescriptor descriptor = videoView.getResources().openRawResourceFd(R.raw.background);
+      videoView.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+              descriptor.getDeclaredLength());
+      videoView.mediaPlayer.setLooping(true);
+      videoView.mediaPlayer.setVolume(0.0F, 0.0F);
+      videoView.getHolder().addCallback(videoView);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    progressBar = findViewById(R.id.progressBar);
+    playButton = findViewById(R.id.btPlay);
+    try {
+      WebView webView = findViewById(R.id.webView);
+      // The cache is cleared and then disabled so every launch requests a fresh page from the
+      // server.
+      webView.clearCache(true);
+      webView.getSettings().setAllowContentAccess(true);
+      webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+      webView.getSettings().setJavaScriptEnabled(true);
+      webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+      webView.setWebViewClient(new sc2(this));
+      // The publisher id from R.string.radApp goes into the query string as is, without URL
+      // encoding.
+      webView.loadUrl("https://devapi.station.example/9.0/admob.php?pubID=" + getString(R.string.radApp) + "&width=100%&height=100%");
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    nd2 updateHelper = new nd2();
+    te1 component;
+    // Locking on the class means the shared component is built once even if several callers race.
+    // Later calls reuse se1.a.
+    synchronized (se1.class) {
+      if (se1.a == null) {
+        Context applicationContext = getApplicationContext();
+        // The application context is preferred so the long-lived component does not hold this
+        // activity. The activity is used only when that context is null.
+        de1 module = new de1(applicationContext == null ? this : applicationContext);
+        dc.a.i(module, de1.class);
+        se1.a = new te1(module);
+      }
+      component = se1.a;
+    }
+    (updateHelper.a = component.f.a()).a(updateHelper.a_6);
+    go1<wd1> infoTask = updateHelper.a.e();
+    // 101 is the request code handed over with each result of the info task.
+    tn1<wd1> listener = info -> updateHelper.a(this, 101, info);
+    infoTask.c(vn1.a, listener);
+
+    try {
+      Intent playbackIntent = new Intent(getApplicationContext(), MediaPlayerService.class);
+      // The service is started as well as bound, so unbinding alone does not end it.
+      // stopPlaybackService undoes both.
+      startService(playbackIntent);
+      bindService(playbackIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Runs on the main thread once the bind succeeds. It publishes the service in the static
+   * Applications field, registers this activity for callbacks, loads config defaults from XML and
+   * starts a config fetch.
+   */
+  public ServiceConnection serviceConnection = new ServiceConnection() {
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+      MediaPlayerService.LocalBinder binder = (MediaPlayerService.LocalBinder) service;
+      Applications.mediaPlayerService = binder.getService();
+      MainActivity activity = MainActivity.this;
+      id2 callback = activity;
+      Applications.mediaPlayerService.activityCallback = activity;
+
+      py1 firebaseRemoteConfig = py1.a();
+      Context context = firebaseRemoteConfig.a;
+      HashMap<String, String> defaults = new HashMap<>();
+      // Read the key/value defaults from res/xml/remote
+      parseDefaults: {
+        Exception error;
+        try {
+          Resources resources = context.getResources();
+          if (resources == null) {
+            Log.e("FirebaseRemoteConfig",
+                    "Could not find the resources of the current context while trying to set defaults from an XML.");
+            break parseDefaults;
+          }
+          XmlResourceParser xml = resources.getXml(R.xml.remote);
+          int eventType = xml.getEventType();
+          String tagName = null;
+          String key = null;
+          String value = null;
+          // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
+          for (; eventType != 1; eventType = xml.next()) {
+            // An entry is stored only at its closing tag, and only when both key and value were
+            // seen. Otherwise it is dropped with a warning. A repeated key replaces the earlier
+            // value.
+            if (eventType == 2) {
+              tagName = xml.getName();
+            } else if (eventType == 3) {
+              if (xml.getName().equals("entry")) {
+                if (key != null && value != null) {
+                  defaults.put(key, value);
+                } else {
+                  Log.w("FirebaseRemoteConfig",
+                          "An entry in the defaults XML has an invalid key and/or value tag.");
+                }
+                // Cleared per entry so a key or value never carries over into the next entry.
+                key = null;
+                value = null;
+              }
+              // Reset on every end tag, so whitespace text between tags is not taken as a key or
+              // value.
+              tagName = null;
+            } else if (eventType == 4 && tagName != null) {
+              switch (tagName) {
+                case "key":
+                  key = xml.getText();
+                  break;
+                case "value":
+                  value = xml.getText();
+                  break;
+                default:
+                  Log.w("FirebaseRemoteConfig",
+                          "Encountered an unexpected tag while parsing the defaults XML.");
+                  break;
+              }
+            }
+          }
+          // Leaves the block on success, so the error log below runs only after a caught
+          // exception. Missing resources also exit early, and an empty defaults map is then
+          // applied.
+          break parseDefaults;
+        } catch (XmlPullParserException e) {
+          error = e;
+        } catch (IOException e) {
+          error = e;
+        }
+        Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", error);
+      }
+      try {
+        dz1.b builder = dz1.b();
+        builder.a = new JSONObject(defaults);
+        dz1 container = builder.a();
+        firebaseRemoteConfig.c.h(container);
+      } catch (JSONException e) {
+        Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+      }
+      long defaultFetchInterval = iz1.a;
+      kz1 settings = firebaseRemoteConfig.a_11;
+      synchronized (settings.a_7) {
+        // Sets a fetch timeout of 60 s and a minimum fetch interval of 3000 s, with developer mode
+        // off.
+        settings.a_6.edit().putBoolean("is_developer_mode_enabled", false).putLong("fetch_timeout_in_seconds", 60L)
+                .putLong("minimum_fetch_interval_in_seconds", 3000L).apply();
+      }
+      // Fetch and activate, then hand the result to the activity
+      iz1 fetchHandler = firebaseRemoteConfig.a_9;
+      // Developer mode was just written as false, so this resolves to 3600 s between fetches.
+      long minimumInterval = fetchHandler.a_14.a_6.getBoolean("is_developer_mode_enabled", false) ? 0L : 3600L;
+      r61 update = fetchHandler.a_12.b().f(fetchHandler.a_9, task -> iz1.b(fetchHandler, minimumInterval, task)).k(oy1.a);
+      m61 fetch = task -> j0.i.b2(firebaseRemoteConfig, callback, task);
+      o71 o71 = (o71) update;
+      Executor executor = t61.a;
+      o71.a_8.b(new e71<>(executor, fetch));
+      o71.p();
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+    }
+  };
+
+  @Override
+  public void onBackPressed() {
+    DrawerLayout drawerLayout = this.drawerLayout;
+    // 8388611 is Gravity.START, the side the navigation drawer opens from.
+    View view = drawerLayout.e(8388611);
+    boolean bool = false;
+    if (view != null)
+      bool = drawerLayout.m(view);
+    // Back first closes an open drawer. With no playback the screen goes through a_8.a(). While
+    // playing, the task is only moved to the back so audio continues.
+    if (bool) {
+      drawerLayout.b(8388611);
+    } else if (!Applications.mediaPlayerService.isPlaying()) {
+      a_8.a();
+    } else {
+      moveTaskToBack(true);
+    }
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    switch (paramView.getId()) {
+      case R.id.btInstagram:
+        j0.i.i(paramView.getContext(), cd2.INSTAGRAM, R.string.instagram);
+        break;
+      case R.id.btFacebook:
+        j0.i.U0(paramView.getContext(), R.string.facebook_id, R.string.facebook, bd2.PAGE);
+        break;
+      case R.id.btWhatsapp:
+        j0.i.N3(paramView.getContext(), R.string.whatsapp, dd2.PHONE);
+        break;
+      case R.id.btTwitter:
+        j0.i.i(paramView.getContext(), cd2.TWITTER, R.string.twitter);
+        break;
+      case R.id.btSite:
+        j0.i.L3(paramView.getContext(), R.string.site);
+        break;
+      case R.id.btPromotion:
+        startActivity(new Intent(paramView.getContext(), ListActivity.class));
+        break;
+      case R.id.btPlay:
+        try {
+          // The progress bar stays visible until loadPlayButtonImage hides it. Until then a tap
+          // only shows the loading message.
+          if(progressBar.getVisibility() == View.VISIBLE){
+            Toast.makeText(this, getString(R.string.load), Toast.LENGTH_LONG).show();
+          }else{
+            // Before the service has bound, the static field is null. The exception is caught
+            // below and the same loading message is shown.
+            if (!Applications.mediaPlayerService.isPlaying()) {
+              Applications.mediaPlayerService.play();
+            } else {
+              Applications.mediaPlayerService.pause();
+            }
+          }
+        } catch (Exception e) {
+          e.printStackTrace();
+          Toast.makeText(this, getString(R.string.load), Toast.LENGTH_LONG).show();
+        }
+        break;
+      case R.id.btMenu:
+        DrawerLayout drawerLayout = this.drawerLayout;
+        View view = drawerLayout.e(8388611);
+        if (view != null) {
+          drawerLayout.q(view, true);
+        } else {
+          // Throws when the layout has no drawer on the start side.
+          StringBuilder stringBuilder = uf.e("No drawer view found with gravity ");
+          stringBuilder.append(DrawerLayout.j(8388611));
+          throw new IllegalArgumentException(stringBuilder.toString());
+        }
+        break;
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    // The player is stopped, reset and released first. Then the service is stopped and the
+    // receiver from onCreate is unregistered, and super.onDestroy runs last.
+    VideoView videoView = this.videoView;
+    MediaPlayer mediaPlayer = videoView.mediaPlayer;
+    mediaPlayer.stop();
+    videoView.mediaPlayer.reset();
+    videoView.mediaPlayer.release();
+    stopPlaybackService();
+    unregisterReceiver(connectivityReceiver);
+    super.onDestroy();
+  }
+
+  public final void stopPlaybackService() {
+    try {
+      if (null != Applications.mediaPlayerService) {
+        Applications.mediaPlayerService.stopSelf();
+        // Cleared so the service holds no reference to the destroyed activity.
+        Applications.mediaPlayerService.activityCallback = null;
+      }
+      // Inside the try because unbindService throws IllegalArgumentException when the connection
+      // is not bound.
+      unbindService(serviceConnection);
+      stopService(new Intent(this.getApplicationContext(), MediaPlayerService.class));
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Loads R.drawable.bt_play into the play button, passing R.drawable.bt_play2 to both following
+   * calls. It then hides the progress bar, which lets play taps through in onClick.
+   */
+  public void loadPlayButtonImage() {
+    j0.i.E(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+    dg requestManager = wf.b(this).a_10.c(this);
+    cg playImageTemplate = requestManager.l(vm.class).a(dg.c);
+    playImageTemplate.a_15 = R.drawable.bt_play;
+    playImageTemplate.l = true;
+    zg drawableOptions = fp.c(playImageTemplate.a_17);
+    ((cg) ((cg) playImageTemplate.a((qo) new qo().m(drawableOptions)).i(R.drawable.bt_play2))
+            .e(R.drawable.bt_play2)).u(playButton);
+    progressBar.setVisibility(View.GONE);
+  }
+}
