@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -89,6 +90,7 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_main);
     connectivityReceiver = new kd2();
+    kd2.listener = this;
     // Registered here and unregistered in onDestroy. The two calls must stay paired, because
     // unregistering a receiver that was never registered throws IllegalArgumentException.
     registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -376,6 +378,27 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
     } catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  @Override
+  public void onNetworkConnectionChanged(boolean connected) {
+    if (!connected) {
+      Toast.makeText(this, getString(R.string.no_connection), Toast.LENGTH_LONG).show();
+    }
+  }
+
+  @Override
+  public boolean onNavigationItemSelected(MenuItem item) {
+    switch (item.getItemId()) {
+      case R.id.nav_promotions:
+        startActivity(new Intent(this, ListActivity.class));
+        break;
+      case R.id.nav_contact:
+        startActivity(new Intent(this, ContactActivity.class));
+        break;
+    }
+    drawerLayout.b(8388611);
+    return true;
   }
 
   /**

@@ -1,0 +1,21 @@
+package androidx;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import voz.vale.activitys.DetailsActivity;
+
+/** Shows DetailsActivity's progress bar while the page loads. */
+public class qc2 extends WebChromeClient {
+    private final DetailsActivity activity;
+
+    public qc2(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int progress) {
+        activity.progressBar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+    }
+}

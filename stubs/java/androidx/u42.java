@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Call.
+package androidx;
+
+public interface u42 {
+}
