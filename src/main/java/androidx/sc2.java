@@ -1,17 +1,16 @@
 package androidx;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import voz.vale.activitys.MainActivity;
-
-/** A tapped ad on the main screen opens in the browser. */
+/** A tapped link (on the main screen, an ad) opens in the browser. */
 public class sc2 extends WebViewClient {
-    private final MainActivity activity;
+    private final Activity activity;
 
-    public sc2(MainActivity activity) {
+    public sc2(Activity activity) {
         this.activity = activity;
     }
 

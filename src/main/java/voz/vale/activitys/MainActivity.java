@@ -260,8 +260,9 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
       }
       // Fetch and activate, then hand the result to the activity
       iz1 fetchHandler = firebaseRemoteConfig.a_9;
-      // Developer mode was just written as false, so this resolves to 3600 s between fetches.
-      long minimumInterval = fetchHandler.a_14.a_6.getBoolean("is_developer_mode_enabled", false) ? 0L : 3600L;
+      // Developer mode was just written as false, so this resolves to the 3000 s written above.
+      long minimumInterval = fetchHandler.a_14.a_6.getBoolean("is_developer_mode_enabled", false) ? 0L
+              : fetchHandler.a_14.a_6.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
       r61 update = fetchHandler.a_12.b().f(fetchHandler.a_9, task -> iz1.b(fetchHandler, minimumInterval, task)).k(oy1.a);
       m61 fetch = task -> j0.i.b2(firebaseRemoteConfig, callback, task);
       o71 o71 = (o71) update;

@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.dz1;
 import androidx.eq1;
 import androidx.py1;
 import androidx.se1;
@@ -86,10 +87,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void stationConfigIsFetchedThenThePlayImageLoads() throws InterruptedException {
+    public void stationConfigIsFetchedThenThePlayImageLoads() throws Exception {
+        // A fetch older than the 3000 s minimum interval is not reused: a new one is made.
+        dz1.b cached = dz1.b();
+        cached.fetchTime = System.currentTimeMillis() - 3300_000L;
+        py1.a().a_9.a_12.h(cached.a());
         MainActivity activity = launchLoaded();
         assertEquals("https://stream.station.example/live", py1.a().getString("stream"));
-        assertEquals(3000L, py1.a().a_11.a_6.getLong("minimum_fetch_interval_in_seconds", 0));
+        assertTrue(py1.a().a_9.a_12.current.fetchTime > cached.fetchTime);
         assertTrue(py1.a().a_9.a_14.a_6.contains("last_fetch_time_in_millis"));
         assertEquals(R.drawable.bt_play, shadowOf(activity.playButton.getDrawable()).getCreatedFromResId());
     }
