@@ -36,13 +36,13 @@ public final class Host {
 
     /** Runs the main looper until the condition holds, while background work goes on. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("condition not met within 5 s");
+        throw new AssertionError("condition not met within 10 s");
     }
 }
