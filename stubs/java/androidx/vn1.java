@@ -1,11 +1,8 @@
-// Stand-in for Play core's TaskExecutors: the main-thread executor.
+// Stand-in for Play core's TaskExecutors: the main-thread executor, the same as Play services' t61.a.
 package androidx;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 public final class vn1 {
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor a = t61.a;
 }
