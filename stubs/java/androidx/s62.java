@@ -1,9 +1,7 @@
 // Stand-in for OkHttp's RealCall, sent by okhttp3. The stubs.server setting (http://127.0.0.1:PORT)
-// sends every request to that scheme, host and port, its path and query kept.
+// sends every request to that scheme, host and port, its path and query kept. As in OkHttp, an
+// enqueued call's callback runs on the dispatcher's worker thread.
 package androidx;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,12 +62,10 @@ public final class s62 implements u42 {
 
         @Override
         public void run() {
-            Handler mainThread = new Handler(Looper.getMainLooper());
             try {
-                y52 response = send();
-                mainThread.post(() -> callback.b(response));
+                callback.b(send());
             } catch (IOException e) {
-                mainThread.post(callback::a);
+                callback.a();
             } finally {
                 a_9.a_6.finished(this);
             }

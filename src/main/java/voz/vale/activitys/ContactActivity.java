@@ -125,20 +125,26 @@ public class ContactActivity extends g0 {
         u42 client = new s52().a(requestBuilder.a());
         v42 callback = new v42() {
             public void a() {
-                Toast.makeText(ContactActivity.this, getString(R.string.erro_msg4), Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> {
+                    progressBar.setVisibility(View.GONE);
+                    sendButton.setEnabled(true);
+                    Toast.makeText(ContactActivity.this, getString(R.string.erro_msg4), Toast.LENGTH_SHORT).show();
+                });
             }
 
             public void b(y52 response) {
-                progressBar.setVisibility(View.GONE);
-                sendButton.setEnabled(true);
-                if (response.q()) {
-                    new ad2(ContactActivity.this)
-                            .h(1)
-                            .f(R.string.confirm_msg)
-                            .g();
-                } else {
-                    Toast.makeText(ContactActivity.this, getString(R.string.erro_msg4), Toast.LENGTH_SHORT).show();
-                }
+                runOnUiThread(() -> {
+                    progressBar.setVisibility(View.GONE);
+                    sendButton.setEnabled(true);
+                    if (response.q()) {
+                        new ad2(ContactActivity.this)
+                                .h(1)
+                                .f(R.string.confirm_msg)
+                                .g();
+                    } else {
+                        Toast.makeText(ContactActivity.this, getString(R.string.erro_msg4), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         };
 

@@ -106,6 +106,7 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
       AssetFileDescriptor descriptor = videoView.getResources().openRawResourceFd(R.raw.background);
       videoView.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
               descriptor.getDeclaredLength());
+      descriptor.close();
       videoView.mediaPlayer.setLooping(true);
       videoView.mediaPlayer.setVolume(0.0F, 0.0F);
       videoView.getHolder().addCallback(videoView);
@@ -284,11 +285,11 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
     boolean bool = false;
     if (view != null)
       bool = drawerLayout.m(view);
-    // Back first closes an open drawer. With no playback the screen goes through a_8.a(). While
-    // playing, the task is only moved to the back so audio continues.
+    // Back first closes an open drawer. With no playback, or no service bound yet, the screen goes
+    // through a_8.a(). While playing, the task is only moved to the back so audio continues.
     if (bool) {
       drawerLayout.b(8388611);
-    } else if (!Applications.mediaPlayerService.isPlaying()) {
+    } else if (Applications.mediaPlayerService == null || !Applications.mediaPlayerService.isPlaying()) {
       a_8.a();
     } else {
       moveTaskToBack(true);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentCallbacks2;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -143,7 +144,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backMovesTheTaskBackWhilePlayingAndFinishesWhenStopped() throws InterruptedException {
+    public void backMovesTheTaskBackWhilePlayingAndFinishesWhenStoppedOrNotYetBound() throws InterruptedException {
         MainActivity activity = launchLoaded();
         activity.playButton.performClick();
         idle();
@@ -153,6 +154,12 @@ public class MainActivityTest {
         assertTrue(Applications.mediaPlayerService.isPlaying());
 
         activity.playButton.performClick();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        Applications.mediaPlayerService = null;
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MediaPlayerService.class));
+        activity = launch();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

@@ -194,6 +194,8 @@ public class StationServerJobsTest {
         form.songInput.setText("Canção");
         form.messageInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertConfirmedThenErrorWhenUnreachable(form.sendButton);
+        assertEquals(View.GONE, form.progressBar.getVisibility());
+        assertTrue(form.sendButton.isEnabled());
         Map<String, String> sent = server.messages.get(0);
         assertEquals("/contato_radio_salvar.php", sent.get("path"));
         assertEquals("Cancao", sent.get("assunto"));
