@@ -9,14 +9,12 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 public class RecyclerView extends ListView {
-    private LayoutManager layoutManager;
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The ListView lays its rows out vertically, the one layout the app asks for. */
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
     }
 
     public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
