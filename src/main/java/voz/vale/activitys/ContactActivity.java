@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.ad2;
+import androidx.MessageDialog;
 import androidx.g0;
 import androidx.g52;
 import androidx.k52;
@@ -137,10 +137,10 @@ public class ContactActivity extends g0 {
                     progressBar.setVisibility(View.GONE);
                     sendButton.setEnabled(true);
                     if (response.q()) {
-                        new ad2(ContactActivity.this)
-                                .h(1)
-                                .f(R.string.confirm_msg)
-                                .g();
+                        new MessageDialog(ContactActivity.this)
+                                .setType(1)
+                                .setMessage(R.string.confirm_msg)
+                                .show();
                     } else {
                         Toast.makeText(ContactActivity.this, getString(R.string.erro_msg4), Toast.LENGTH_SHORT).show();
                     }

@@ -13,10 +13,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.fd2;
+import androidx.DetailsChromeClient;
+import androidx.DetailsWebViewClient;
+import androidx.IntentExtra;
 import androidx.g0;
-import androidx.qc2;
-import androidx.rc2;
 
 import voz.vale.R;
 import voz.vale.adapters.Item;
@@ -32,11 +32,11 @@ public class DetailsActivity extends g0 {
         setContentView(R.layout.activity_webview);
         q().h(true);
 
-        item = (Item) getIntent().getExtras().getSerializable(fd2.ID.a_6);
+        item = (Item) getIntent().getExtras().getSerializable(IntentExtra.ID.key);
         WebView myWebView = findViewById(R.id.webView1);
         progressBar = findViewById(R.id.progressBar1);
 
-        myWebView.setWebChromeClient(new qc2(this));
+        myWebView.setWebChromeClient(new DetailsChromeClient(this));
         myWebView.getSettings().setLoadWithOverviewMode(true);
         myWebView.getSettings().setUseWideViewPort(true);
         myWebView.setWebViewClient(new WebViewClient());
@@ -72,7 +72,7 @@ public class DetailsActivity extends g0 {
 
         myWebView.loadDataWithBaseURL(null, html.toString(), "text/html", "utf-8", null);
         myWebView.clearCache(true);
-        myWebView.setWebViewClient(new rc2(this));
+        myWebView.setWebViewClient(new DetailsWebViewClient(this));
         findViewById(R.id.btParticipete).setOnClickListener(this::onParticipateClick);
     }
 
@@ -97,7 +97,7 @@ public class DetailsActivity extends g0 {
 
     public void onParticipateClick(View v) {
         startActivity(new Intent(this, ParticipateActivity.class)
-                .putExtra(fd2.ID.a_6, item.title));
+                .putExtra(IntentExtra.ID.key, item.title));
     }
 
 }

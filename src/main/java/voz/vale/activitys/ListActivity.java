@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.IntentExtra;
+import androidx.PromotionAdapter;
+import androidx.PromotionParser;
 import androidx.appcompat.widget.SearchView;
-import androidx.fd2;
 import androidx.g0;
 import androidx.k52;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,8 +25,6 @@ import androidx.s62;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.u42;
 import androidx.u52;
-import androidx.uc2;
-import androidx.vc2;
 
 import voz.vale.R;
 import voz.vale.adapters.Item;
@@ -34,7 +34,7 @@ public class ListActivity extends g0 {
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
     public TextView emptyView;
-    public uc2 adapter;
+    public PromotionAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class ListActivity extends g0 {
                 requestBuilder.d(formBodyBuilder.b());
                 u42 call = new s52().a(requestBuilder.a());
                 String response = ((s62) call).f().a_11.B();
-                adapter = new uc2(new vc2().a(response));
+                adapter = new PromotionAdapter(new PromotionParser().parse(response));
                 return null;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -125,7 +125,7 @@ public class ListActivity extends g0 {
             try {
                 swipeRefresh.setRefreshing(false);
                 recyclerView.setAdapter(adapter);
-                adapter.a = this::openDetails;
+                adapter.onItemClick = this::openDetails;
 
                 if (adapter.a() != 0) {
                     emptyView.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class ListActivity extends g0 {
 
         public void openDetails(Item item) {
             startActivity(new Intent(ListActivity.this, DetailsActivity.class)
-                    .putExtra(fd2.ID.a_6, item)
+                    .putExtra(IntentExtra.ID.key, item)
             );
         }
     }

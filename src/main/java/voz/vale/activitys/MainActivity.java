@@ -21,11 +21,17 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.bd2;
-import androidx.cd2;
+import androidx.ConfigListener;
+import androidx.ConnectivityListener;
+import androidx.ConnectivityReceiver;
+import androidx.FacebookTarget;
+import androidx.Helpers;
+import androidx.LinkWebViewClient;
+import androidx.SocialNetwork;
+import androidx.UpdateHelper;
+import androidx.WhatsappTarget;
 import androidx.cg;
 import androidx.dc;
-import androidx.dd2;
 import androidx.de1;
 import androidx.dg;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -34,20 +40,14 @@ import androidx.e71;
 import androidx.fp;
 import androidx.g0;
 import androidx.go1;
-import androidx.hd2;
-import androidx.id2;
 import androidx.iz1;
-import androidx.j0;
-import androidx.kd2;
 import androidx.kz1;
 import androidx.m61;
-import androidx.nd2;
 import androidx.o71;
 import androidx.oy1;
 import androidx.py1;
 import androidx.qo;
 import androidx.r61;
-import androidx.sc2;
 import androidx.se1;
 import androidx.t61;
 import androidx.te1;
@@ -78,9 +78,9 @@ import voz.vale.utils.views.VideoView;
  * Main screen: a navigation drawer, a muted looping background video, an ad page in a WebView, and
  * the controls for MediaPlayerService, which this activity both starts and binds.
  */
-public class MainActivity extends g0  implements hd2, id2, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends g0  implements ConnectivityListener, ConfigListener, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
   public DrawerLayout drawerLayout;
-  public kd2 connectivityReceiver;
+  public ConnectivityReceiver connectivityReceiver;
   public ProgressBar progressBar;
   public VideoView videoView;
   public ImageView playButton;
@@ -89,8 +89,8 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
   public void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_main);
-    connectivityReceiver = new kd2();
-    kd2.listener = this;
+    connectivityReceiver = new ConnectivityReceiver();
+    ConnectivityReceiver.listener = this;
     // Registered here and unregistered in onDestroy. The two calls must stay paired, because
     // unregistering a receiver that was never registered throws IllegalArgumentException.
     registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -124,14 +124,14 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
       webView.getSettings().setPluginState(WebSettings.PluginState.ON);
       webView.getSettings().setJavaScriptEnabled(true);
       webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-      webView.setWebViewClient(new sc2(this));
+      webView.setWebViewClient(new LinkWebViewClient(this));
       // The publisher id from R.string.radApp goes into the query string as is, without URL
       // encoding.
       webView.loadUrl("https://devapi.station.example/9.0/admob.php?pubID=" + getString(R.string.radApp) + "&width=100%&height=100%");
     } catch (Exception e) {
       e.printStackTrace();
     }
-    nd2 updateHelper = new nd2();
+    UpdateHelper updateHelper = new UpdateHelper();
     te1 component;
     // Locking on the class means the shared component is built once even if several callers race.
     // Later calls reuse se1.a.
@@ -146,10 +146,10 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
       }
       component = se1.a;
     }
-    (updateHelper.a = component.f.a()).a(updateHelper.a_6);
-    go1<wd1> infoTask = updateHelper.a.e();
+    (updateHelper.appUpdateManager = component.f.a()).a(updateHelper.installStateListener);
+    go1<wd1> infoTask = updateHelper.appUpdateManager.e();
     // 101 is the request code handed over with each result of the info task.
-    tn1<wd1> listener = info -> updateHelper.a(this, 101, info);
+    tn1<wd1> listener = info -> updateHelper.onUpdateInfo(this, 101, info);
     infoTask.c(vn1.a, listener);
 
     try {
@@ -174,7 +174,7 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
       MediaPlayerService.LocalBinder binder = (MediaPlayerService.LocalBinder) service;
       Applications.mediaPlayerService = binder.getService();
       MainActivity activity = MainActivity.this;
-      id2 callback = activity;
+      ConfigListener callback = activity;
       Applications.mediaPlayerService.activityCallback = activity;
 
       py1 firebaseRemoteConfig = py1.a();
@@ -265,7 +265,7 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
       long minimumInterval = fetchHandler.a_14.a_6.getBoolean("is_developer_mode_enabled", false) ? 0L
               : fetchHandler.a_14.a_6.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
       r61 update = fetchHandler.a_12.b().f(fetchHandler.a_9, task -> iz1.b(fetchHandler, minimumInterval, task)).k(oy1.a);
-      m61 fetch = task -> j0.i.b2(firebaseRemoteConfig, callback, task);
+      m61 fetch = task -> Helpers.onConfigFetched(firebaseRemoteConfig, callback, task);
       o71 o71 = (o71) update;
       Executor executor = t61.a;
       o71.a_8.b(new e71<>(executor, fetch));
@@ -300,19 +300,19 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
   public void onClick(View paramView) {
     switch (paramView.getId()) {
       case R.id.btInstagram:
-        j0.i.i(paramView.getContext(), cd2.INSTAGRAM, R.string.instagram);
+        Helpers.openProfile(paramView.getContext(), SocialNetwork.INSTAGRAM, R.string.instagram);
         break;
       case R.id.btFacebook:
-        j0.i.U0(paramView.getContext(), R.string.facebook_id, R.string.facebook, bd2.PAGE);
+        Helpers.openFacebookPage(paramView.getContext(), R.string.facebook_id, R.string.facebook, FacebookTarget.PAGE);
         break;
       case R.id.btWhatsapp:
-        j0.i.N3(paramView.getContext(), R.string.whatsapp, dd2.PHONE);
+        Helpers.openWhatsappChat(paramView.getContext(), R.string.whatsapp, WhatsappTarget.PHONE);
         break;
       case R.id.btTwitter:
-        j0.i.i(paramView.getContext(), cd2.TWITTER, R.string.twitter);
+        Helpers.openProfile(paramView.getContext(), SocialNetwork.TWITTER, R.string.twitter);
         break;
       case R.id.btSite:
-        j0.i.L3(paramView.getContext(), R.string.site);
+        Helpers.openInBrowser(paramView.getContext(), R.string.site);
         break;
       case R.id.btPromotion:
         startActivity(new Intent(paramView.getContext(), ListActivity.class));
@@ -408,7 +408,7 @@ public class MainActivity extends g0  implements hd2, id2, View.OnClickListener,
    * calls. It then hides the progress bar, which lets play taps through in onClick.
    */
   public void loadPlayButtonImage() {
-    j0.i.E(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+    Helpers.checkNotNull(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
     dg requestManager = wf.b(this).a_10.c(this);
     cg playImageTemplate = requestManager.l(vm.class).a(dg.c);
     playImageTemplate.a_15 = R.drawable.bt_play;

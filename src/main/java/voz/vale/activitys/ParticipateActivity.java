@@ -8,17 +8,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.ed2;
-import androidx.fd2;
+import androidx.IntentExtra;
+import androidx.ParticipationTask;
+import androidx.PhoneMask;
 import androidx.g0;
-import androidx.tc2;
 
 import java.text.Normalizer;
 
 import voz.vale.R;
 
 /**
- * Entry form. The title comes from the fd2.ID.a_6 extra and falls back to the app name.
+ * Entry form. The title comes from the IntentExtra.ID.key extra and falls back to the app name.
  */
 public class ParticipateActivity extends g0 {
   public EditText nameField;
@@ -36,7 +36,7 @@ public class ParticipateActivity extends g0 {
     setContentView(R.layout.activity_participate);
     intentExtras = getIntent().getExtras();
     q().j(this.
-            intentExtras.getString(fd2.ID.a_6, getString(R.string.app_name)));
+            intentExtras.getString(IntentExtra.ID.key, getString(R.string.app_name)));
     q().h(true);
     nameField = findViewById(R.id.edtNome);
     cityField = findViewById(R.id.edtCity);
@@ -44,7 +44,7 @@ public class ParticipateActivity extends g0 {
     phoneField = findViewById(R.id.edtPhone);
     messageField = findViewById(R.id.edtTexto);
     this.phoneField.addTextChangedListener(
-            new ed2("(##) ####-####", "(##) # ####-####", this.phoneField));
+            new PhoneMask("(##) ####-####", "(##) # ####-####", this.phoneField));
     progressBar = findViewById(R.id.progressBar);
     submitButton = findViewById(R.id.bt_enviar);
     submitButton.setOnClickListener(this::submitForm);
@@ -90,9 +90,9 @@ public class ParticipateActivity extends g0 {
           editText.requestFocus();
         }
       }
-      // tc2 receives the arguments in this order: name, email, phone, city, message.
+      // ParticipationTask receives the arguments in this order: name, email, phone, city, message.
       if (bool && isFieldFilled(cityField))
-        new tc2(this).execute(nameField.getText().toString(),
+        new ParticipationTask(this).execute(nameField.getText().toString(),
                 emailField.getText().toString(),
                 phoneField.getText().toString(),
                 cityField.getText().toString(),

@@ -10,7 +10,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.id2;
+import androidx.ConfigListener;
 import androidx.py1;
 
 import java.io.IOException;
@@ -21,7 +21,7 @@ import voz.vale.R;
 public class MediaPlayerService extends Service {
     public static final int NOTIFICATION_ID = 1;
     private static final String CHANNEL_ID = "radio";
-    public id2 activityCallback;
+    public ConfigListener activityCallback;
     private final IBinder binder = new LocalBinder();
     private MediaPlayer mediaPlayer;
 

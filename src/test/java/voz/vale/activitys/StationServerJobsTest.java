@@ -17,9 +17,9 @@ import android.webkit.WebView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.IntentExtra;
+import androidx.PromotionAdapter;
 import androidx.appcompat.widget.SearchView;
-import androidx.fd2;
-import androidx.uc2;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -75,7 +75,7 @@ public class StationServerJobsTest {
         assertEquals("Show de Verão", ((TextView) list.recyclerView.getAdapter().getView(0, null, list.recyclerView)).getText().toString());
         assertEquals(View.GONE, list.emptyView.getVisibility());
 
-        uc2 loaded = list.adapter;
+        PromotionAdapter loaded = list.adapter;
         drag(list.swipeRefresh, 10, 400);
         assertTrue(list.swipeRefresh.isRefreshing());
         Host.idleUntil(() -> !list.swipeRefresh.isRefreshing() && list.adapter != loaded);
@@ -140,7 +140,7 @@ public class StationServerJobsTest {
 
     @Test
     public void participationChecksFieldsMasksThePhoneAndSends() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParticipateActivity.class).putExtra(fd2.ID.a_6, "Show de Verão");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParticipateActivity.class).putExtra(IntentExtra.ID.key, "Show de Verão");
         ParticipateActivity form = Robolectric.buildActivity(ParticipateActivity.class, intent).setup().get();
         form.submitButton.performClick();
         assertNotNull(form.nameField.getError());

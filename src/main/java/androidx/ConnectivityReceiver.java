@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** Works out the connection state on each connectivity broadcast and tells the listener. */
-public class kd2 extends BroadcastReceiver {
-    public static hd2 listener;
+public class ConnectivityReceiver extends BroadcastReceiver {
+    public static ConnectivityListener listener;
 
     @Override
     public void onReceive(Context context, Intent intent) {

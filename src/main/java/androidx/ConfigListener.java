@@ -1,6 +1,6 @@
 package androidx;
 
 /** Called back once the station's config is fetched and activated. */
-public interface id2 {
+public interface ConfigListener {
     void loadPlayButtonImage();
 }

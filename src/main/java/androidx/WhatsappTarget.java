@@ -1,12 +1,12 @@
 package androidx;
 
 /** A WhatsApp target: the chat with a phone number. */
-public enum dd2 {
+public enum WhatsappTarget {
     PHONE("https://api.whatsapp.com/send?phone=");
 
     public final String uri;
 
-    dd2(String uri) {
+    WhatsappTarget(String uri) {
         this.uri = uri;
     }
 }

@@ -6,10 +6,10 @@ import android.webkit.WebView;
 import voz.vale.activitys.DetailsActivity;
 
 /** Hides DetailsActivity's progress bar when the page has loaded; its links open in the browser. */
-public class rc2 extends sc2 {
+public class DetailsWebViewClient extends LinkWebViewClient {
     private final DetailsActivity activity;
 
-    public rc2(DetailsActivity activity) {
+    public DetailsWebViewClient(DetailsActivity activity) {
         super(activity);
         this.activity = activity;
     }

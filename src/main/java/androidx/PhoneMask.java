@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /** Phone mask: keeps the digits and lays them into mask10 up to 10 digits, mask11 at 11 ('#' = a digit). */
-public class ed2 implements TextWatcher {
+public class PhoneMask implements TextWatcher {
     private final String mask10;
     private final String mask11;
     private final EditText field;
     private boolean updating;
 
-    public ed2(String mask10, String mask11, EditText field) {
+    public PhoneMask(String mask10, String mask11, EditText field) {
         this.mask10 = mask10;
         this.mask11 = mask11;
         this.field = field;

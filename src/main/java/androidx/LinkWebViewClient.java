@@ -7,10 +7,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** A tapped link (on the main screen, an ad) opens in the browser. */
-public class sc2 extends WebViewClient {
+public class LinkWebViewClient extends WebViewClient {
     private final Activity activity;
 
-    public sc2(Activity activity) {
+    public LinkWebViewClient(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,12 +1,12 @@
 package androidx;
 
 /** A Facebook target: its address in the Facebook app. */
-public enum bd2 {
+public enum FacebookTarget {
     PAGE("fb://page/");
 
     public final String appUri;
 
-    bd2(String appUri) {
+    FacebookTarget(String appUri) {
         this.appUri = appUri;
     }
 }

@@ -7,10 +7,10 @@ import android.webkit.WebView;
 import voz.vale.activitys.DetailsActivity;
 
 /** Shows DetailsActivity's progress bar while the page loads. */
-public class qc2 extends WebChromeClient {
+public class DetailsChromeClient extends WebChromeClient {
     private final DetailsActivity activity;
 
-    public qc2(DetailsActivity activity) {
+    public DetailsChromeClient(DetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import voz.vale.R;
 import voz.vale.activitys.ParticipateActivity;
 
 /** Sends the participation form: name, email, phone, city, message. */
-public class tc2 extends AsyncTask<String, Void, Boolean> {
+public class ParticipationTask extends AsyncTask<String, Void, Boolean> {
     private final ParticipateActivity activity;
 
-    public tc2(ParticipateActivity activity) {
+    public ParticipationTask(ParticipateActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public class tc2 extends AsyncTask<String, Void, Boolean> {
         for (int i = 0; i < names.length; i++) {
             form.a(names[i], ParticipateActivity.removeAccents(activity, fields[i]));
         }
-        form.a("promocao", activity.intentExtras.getString(fd2.ID.a_6, ""));
+        form.a("promocao", activity.intentExtras.getString(IntentExtra.ID.key, ""));
         form.a("cliente", activity.getString(R.string.radApp));
         form.a("APPID", activity.getString(R.string.idApp));
         form.a("token", activity.getString(R.string.token));
@@ -50,7 +50,7 @@ public class tc2 extends AsyncTask<String, Void, Boolean> {
         activity.progressBar.setVisibility(View.GONE);
         activity.submitButton.setEnabled(true);
         if (sent) {
-            new ad2(activity).h(1).f(R.string.confirm_msg).g();
+            new MessageDialog(activity).setType(1).setMessage(R.string.confirm_msg).show();
         } else {
             Toast.makeText(activity, activity.getString(R.string.erro_msg4), Toast.LENGTH_SHORT).show();
         }

@@ -12,12 +12,12 @@ import java.util.function.Consumer;
 import voz.vale.R;
 import voz.vale.adapters.Item;
 
-/** The promotions list: a row shows the title, a tap hands the item to a. */
-public class uc2 extends RecyclerView.Adapter<uc2.Row> {
+/** The promotions list: a row shows the title, a tap hands the item to onItemClick. */
+public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Row> {
     private final List<Item> items;
-    public Consumer<Item> a;
+    public Consumer<Item> onItemClick;
 
-    public uc2(List<Item> items) {
+    public PromotionAdapter(List<Item> items) {
         this.items = items;
     }
 
@@ -35,7 +35,7 @@ public class uc2 extends RecyclerView.Adapter<uc2.Row> {
     public void onBindViewHolder(Row row, int position) {
         Item item = items.get(position);
         row.title.setText(item.title);
-        row.itemView.setOnClickListener(view -> a.accept(item));
+        row.itemView.setOnClickListener(view -> onItemClick.accept(item));
     }
 
     public static class Row extends RecyclerView.ViewHolder {

@@ -10,8 +10,8 @@ import java.util.List;
 import voz.vale.adapters.Item;
 
 /** Reads the promotions JSON: an array of objects with titulo, imagem and descricao. */
-public class vc2 {
-    public List<Item> a(String json) throws JSONException {
+public class PromotionParser {
+    public List<Item> parse(String json) throws JSONException {
         JSONArray array = new JSONArray(json);
         List<Item> items = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
