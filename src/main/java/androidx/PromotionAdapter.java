@@ -22,7 +22,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Row>
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -21,7 +21,7 @@ public class RecyclerView extends ListView {
         setAdapter(adapter == null ? null : new BaseAdapter() {
             @Override
             public int getCount() {
-                return adapter.a();
+                return adapter.getItemCount();
             }
 
             @Override
@@ -57,8 +57,7 @@ public class RecyclerView extends ListView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The item count. */
-        public abstract int a();
+        public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.MessageDialog;
-import androidx.g0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.g52;
 import androidx.k52;
 import androidx.q32;
@@ -29,7 +29,7 @@ import java.text.Normalizer;
 
 import voz.vale.R;
 
-public class ContactActivity extends g0 {
+public class ContactActivity extends AppCompatActivity {
 
     public AutoCompleteTextView nameInput;
     public AutoCompleteTextView emailInput;
@@ -42,7 +42,7 @@ public class ContactActivity extends g0 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        q().h(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         nameInput = findViewById(R.id.edtNome);
         emailInput = findViewById(R.id.edtEmail);
@@ -75,7 +75,7 @@ public class ContactActivity extends g0 {
 
     @Override
     public void onBackPressed() {
-        a_8.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -16,12 +16,12 @@ import android.widget.ProgressBar;
 import androidx.DetailsChromeClient;
 import androidx.DetailsWebViewClient;
 import androidx.IntentExtra;
-import androidx.g0;
+import androidx.appcompat.app.AppCompatActivity;
 
 import voz.vale.R;
 import voz.vale.adapters.Item;
 
-public class DetailsActivity extends g0 {
+public class DetailsActivity extends AppCompatActivity {
 
     public Item item;
     public ProgressBar progressBar;
@@ -30,7 +30,7 @@ public class DetailsActivity extends g0 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        q().h(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         item = (Item) getIntent().getExtras().getSerializable(IntentExtra.ID.key);
         WebView myWebView = findViewById(R.id.webView1);
@@ -87,7 +87,7 @@ public class DetailsActivity extends g0 {
 
     @Override
     public void onBackPressed() {
-        a_8.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.IntentExtra;
 import androidx.PromotionAdapter;
 import androidx.PromotionParser;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.g0;
 import androidx.k52;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ import androidx.u52;
 import voz.vale.R;
 import voz.vale.adapters.Item;
 
-public class ListActivity extends g0 {
+public class ListActivity extends AppCompatActivity {
 
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public class ListActivity extends g0 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        q().h(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -57,7 +57,7 @@ public class ListActivity extends g0 {
 
     @Override
     public void onBackPressed() {
-        a_8.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ListActivity extends g0 {
                 recyclerView.setAdapter(adapter);
                 adapter.onItemClick = this::openDetails;
 
-                if (adapter.a() != 0) {
+                if (adapter.getItemCount() != 0) {
                     emptyView.setVisibility(View.GONE);
                 } else {
                     emptyView.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -30,6 +31,7 @@ import androidx.LinkWebViewClient;
 import androidx.SocialNetwork;
 import androidx.UpdateHelper;
 import androidx.WhatsappTarget;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cg;
 import androidx.dc;
 import androidx.de1;
@@ -38,7 +40,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.dz1;
 import androidx.e71;
 import androidx.fp;
-import androidx.g0;
 import androidx.go1;
 import androidx.iz1;
 import androidx.kz1;
@@ -78,7 +79,7 @@ import voz.vale.utils.views.VideoView;
  * Main screen: a navigation drawer, a muted looping background video, an ad page in a WebView, and
  * the controls for MediaPlayerService, which this activity both starts and binds.
  */
-public class MainActivity extends g0  implements ConnectivityListener, ConfigListener, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity  implements ConnectivityListener, ConfigListener, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
   public DrawerLayout drawerLayout;
   public ConnectivityReceiver connectivityReceiver;
   public ProgressBar progressBar;
@@ -279,18 +280,17 @@ public class MainActivity extends g0  implements ConnectivityListener, ConfigLis
 
   @Override
   public void onBackPressed() {
-    DrawerLayout drawerLayout = this.drawerLayout;
-    // 8388611 is Gravity.START, the side the navigation drawer opens from.
-    View view = drawerLayout.e(8388611);
+    View view = drawerLayout.findDrawerWithGravity(Gravity.START);
     boolean bool = false;
     if (view != null)
-      bool = drawerLayout.m(view);
+      bool = drawerLayout.isDrawerOpen(view);
     // Back first closes an open drawer. With no playback, or no service bound yet, the screen goes
-    // through a_8.a(). While playing, the task is only moved to the back so audio continues.
+    // through onBackPressedDispatcher.onBackPressed(). While playing, the task is only moved to the
+    // back so audio continues.
     if (bool) {
-      drawerLayout.b(8388611);
+      drawerLayout.closeDrawer(Gravity.START);
     } else if (Applications.mediaPlayerService == null || !Applications.mediaPlayerService.isPlaying()) {
-      a_8.a();
+      onBackPressedDispatcher.onBackPressed();
     } else {
       moveTaskToBack(true);
     }
@@ -338,14 +338,13 @@ public class MainActivity extends g0  implements ConnectivityListener, ConfigLis
         }
         break;
       case R.id.btMenu:
-        DrawerLayout drawerLayout = this.drawerLayout;
-        View view = drawerLayout.e(8388611);
+        View view = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (view != null) {
-          drawerLayout.q(view, true);
+          drawerLayout.openDrawer(view, true);
         } else {
           // Throws when the layout has no drawer on the start side.
           StringBuilder stringBuilder = uf.e("No drawer view found with gravity ");
-          stringBuilder.append(DrawerLayout.j(8388611));
+          stringBuilder.append(DrawerLayout.gravityToString(Gravity.START));
           throw new IllegalArgumentException(stringBuilder.toString());
         }
         break;
@@ -399,7 +398,7 @@ public class MainActivity extends g0  implements ConnectivityListener, ConfigLis
         startActivity(new Intent(this, ContactActivity.class));
         break;
     }
-    drawerLayout.b(8388611);
+    drawerLayout.closeDrawer(Gravity.START);
     return true;
   }
 

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.IntentExtra;
 import androidx.ParticipationTask;
 import androidx.PhoneMask;
-import androidx.g0;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.Normalizer;
 
@@ -20,7 +20,7 @@ import voz.vale.R;
 /**
  * Entry form. The title comes from the IntentExtra.ID.key extra and falls back to the app name.
  */
-public class ParticipateActivity extends g0 {
+public class ParticipateActivity extends AppCompatActivity {
   public EditText nameField;
   public EditText cityField;
   public EditText emailField;
@@ -35,9 +35,9 @@ public class ParticipateActivity extends g0 {
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_participate);
     intentExtras = getIntent().getExtras();
-    q().j(this.
+    getSupportActionBar().setTitle(this.
             intentExtras.getString(IntentExtra.ID.key, getString(R.string.app_name)));
-    q().h(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     nameField = findViewById(R.id.edtNome);
     cityField = findViewById(R.id.edtCity);
     emailField = findViewById(R.id.edtEmail);
@@ -71,7 +71,7 @@ public class ParticipateActivity extends g0 {
 
   @Override
   public void onBackPressed() {
-    a_8.a();
+    onBackPressedDispatcher.onBackPressed();
   }
 
   public void submitForm(View view) {

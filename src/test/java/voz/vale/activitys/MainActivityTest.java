@@ -81,7 +81,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
         assertTrue(eq1.a().dataCollectionEnabled);
         assertSame(app, py1.a().a);
-        assertNotNull(activity.drawerLayout.e(Gravity.START));
+        assertNotNull(activity.drawerLayout.findDrawerWithGravity(Gravity.START));
         assertNotNull(activity.videoView.mediaPlayer);
         assertEquals(MediaPlayerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertSame(activity, Applications.mediaPlayerService.activityCallback);
@@ -128,12 +128,12 @@ public class MainActivityTest {
     @Test
     public void menuOpensTheDrawerBackClosesItAndItsItemsOpenScreens() {
         MainActivity activity = launch();
-        View drawer = activity.drawerLayout.e(Gravity.START);
-        assertFalse(activity.drawerLayout.m(drawer));
+        View drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
+        assertFalse(activity.drawerLayout.isDrawerOpen(drawer));
         activity.findViewById(R.id.btMenu).performClick();
-        assertTrue(activity.drawerLayout.m(drawer));
+        assertTrue(activity.drawerLayout.isDrawerOpen(drawer));
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.m(drawer));
+        assertFalse(activity.drawerLayout.isDrawerOpen(drawer));
         assertFalse(activity.isFinishing());
 
         ViewGroup items = activity.findViewById(R.id.nav_view);

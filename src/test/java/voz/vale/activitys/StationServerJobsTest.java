@@ -71,7 +71,7 @@ public class StationServerJobsTest {
     @Test
     public void listShowsTheStationsPromotionsReloadsOnPullAndOffersSearch() throws Exception {
         ListActivity list = openPromotions();
-        assertEquals(2, list.adapter.a());
+        assertEquals(2, list.adapter.getItemCount());
         assertEquals("Show de Verão", ((TextView) list.recyclerView.getAdapter().getView(0, null, list.recyclerView)).getText().toString());
         assertEquals(View.GONE, list.emptyView.getVisibility());
 
@@ -79,7 +79,7 @@ public class StationServerJobsTest {
         drag(list.swipeRefresh, 10, 400);
         assertTrue(list.swipeRefresh.isRefreshing());
         Host.idleUntil(() -> !list.swipeRefresh.isRefreshing() && list.adapter != loaded);
-        assertEquals(2, list.adapter.a());
+        assertEquals(2, list.adapter.getItemCount());
 
         Menu menu = new PopupMenu(list, null).getMenu();
         list.onCreateOptionsMenu(menu);

@@ -1,19 +1,19 @@
 // Stand-in for AppCompatActivity on the framework Activity: its action bar and back action.
-package androidx;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
 
-public class g0 extends Activity {
-    public final BackAction a_8 = new BackAction();
+public class AppCompatActivity extends Activity {
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
 
-    public SupportActionBar q() {
+    public SupportActionBar getSupportActionBar() {
         return new SupportActionBar(getActionBar());
     }
 
-    public final class BackAction {
-        public void a() {
-            g0.super.onBackPressed();
+    public final class OnBackPressedDispatcher {
+        public void onBackPressed() {
+            AppCompatActivity.super.onBackPressed();
         }
     }
 
@@ -24,11 +24,11 @@ public class g0 extends Activity {
             this.actionBar = actionBar;
         }
 
-        public void h(boolean showHomeAsUp) {
+        public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
             actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
         }
 
-        public void j(CharSequence title) {
+        public void setTitle(CharSequence title) {
             actionBar.setTitle(title);
         }
     }
