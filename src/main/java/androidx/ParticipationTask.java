@@ -6,6 +6,10 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.Request;
+
 import voz.vale.R;
 import voz.vale.activitys.ParticipateActivity;
 
@@ -25,21 +29,21 @@ public class ParticipationTask extends AsyncTask<String, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... fields) {
-        k52.a form = new k52.a();
+        FormBody.Builder form = new FormBody.Builder();
         String[] names = {"nome", "email", "telefone", "cidade", "mensagem"};
         for (int i = 0; i < names.length; i++) {
-            form.a(names[i], ParticipateActivity.removeAccents(activity, fields[i]));
+            form.add(names[i], ParticipateActivity.removeAccents(activity, fields[i]));
         }
-        form.a("promocao", activity.intentExtras.getString(IntentExtra.ID.key, ""));
-        form.a("cliente", activity.getString(R.string.radApp));
-        form.a("APPID", activity.getString(R.string.idApp));
-        form.a("token", activity.getString(R.string.token));
-        u52.a request = new u52.a();
-        request.f(activity.getString(R.string.devapi) + "participar.php");
-        request.d(form.b());
-        u42 call = new s52().a(request.a());
+        form.add("promocao", activity.intentExtras.getString(IntentExtra.ID.key, ""));
+        form.add("cliente", activity.getString(R.string.radApp));
+        form.add("APPID", activity.getString(R.string.idApp));
+        form.add("token", activity.getString(R.string.token));
+        Request.Builder request = new Request.Builder();
+        request.url(activity.getString(R.string.devapi) + "participar.php");
+        request.post(form.build());
+        Call call = new OkHttpClient().newCall(request.build());
         try {
-            return ((s62) call).f().q();
+            return call.execute().isSuccessful();
         } catch (IOException e) {
             return false;
         }

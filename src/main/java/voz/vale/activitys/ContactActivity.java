@@ -13,19 +13,21 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.Dispatcher;
 import androidx.MessageDialog;
+import androidx.OkHttpClient;
+import androidx.RealCall;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.g52;
-import androidx.k52;
-import androidx.q32;
-import androidx.s52;
-import androidx.s62;
-import androidx.u42;
-import androidx.u52;
-import androidx.v42;
-import androidx.y52;
 
+import java.io.IOException;
 import java.text.Normalizer;
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import voz.vale.R;
 
@@ -110,21 +112,21 @@ public class ContactActivity extends AppCompatActivity {
     public final void sendContact() {
         progressBar.setVisibility(View.VISIBLE);
         sendButton.setEnabled(false);
-        u52.a requestBuilder = new u52.a();
-        requestBuilder.f("https://www.radio-contact.example/contato_radio_salvar.php");
-        k52.a formBodyBuilder = new k52.a();
-        formBodyBuilder.a("nome", normalizeText(nameInput));
-        formBodyBuilder.a("email", normalizeText(emailInput));
-        formBodyBuilder.a("assunto", normalizeText(songInput));
-        formBodyBuilder.a("mensagem", normalizeText(messageInput).replace("\n", "<br/>"));
-        formBodyBuilder.a("cliente", getResources().getString(R.string.idApp));
-        formBodyBuilder.a("radio", getString(R.string.radApp));
-        formBodyBuilder.a("sistema", "Android " + Build.VERSION.RELEASE);
-        formBodyBuilder.a("dispositivo", Build.MANUFACTURER + " - " + Build.MODEL);
-        requestBuilder.d(formBodyBuilder.b());
-        u42 client = new s52().a(requestBuilder.a());
-        v42 callback = new v42() {
-            public void a() {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://www.radio-contact.example/contato_radio_salvar.php");
+        FormBody.Builder formBodyBuilder = new FormBody.Builder();
+        formBodyBuilder.add("nome", normalizeText(nameInput));
+        formBodyBuilder.add("email", normalizeText(emailInput));
+        formBodyBuilder.add("assunto", normalizeText(songInput));
+        formBodyBuilder.add("mensagem", normalizeText(messageInput).replace("\n", "<br/>"));
+        formBodyBuilder.add("cliente", getResources().getString(R.string.idApp));
+        formBodyBuilder.add("radio", getString(R.string.radApp));
+        formBodyBuilder.add("sistema", "Android " + Build.VERSION.RELEASE);
+        formBodyBuilder.add("dispositivo", Build.MANUFACTURER + " - " + Build.MODEL);
+        requestBuilder.post(formBodyBuilder.build());
+        Call newCall = new OkHttpClient().newCall(requestBuilder.build());
+        Callback callback = new Callback() {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(() -> {
                     progressBar.setVisibility(View.GONE);
                     sendButton.setEnabled(true);
@@ -132,11 +134,11 @@ public class ContactActivity extends AppCompatActivity {
                 });
             }
 
-            public void b(y52 response) {
+            public void onResponse(Call call, Response response) {
                 runOnUiThread(() -> {
                     progressBar.setVisibility(View.GONE);
                     sendButton.setEnabled(true);
-                    if (response.q()) {
+                    if (response.isSuccessful()) {
                         new MessageDialog(ContactActivity.this)
                                 .setType(1)
                                 .setMessage(R.string.confirm_msg)
@@ -150,38 +152,38 @@ public class ContactActivity extends AppCompatActivity {
 
         // Enqueue the call on the client's dispatcher, sharing the per-host call counter
         // with a running or ready call to the same host.
-        s62 call = (s62) client;
-        if (!call.a_14.compareAndSet(false, true)) {
+        RealCall call = (RealCall) newCall;
+        if (!call.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
-        call.d();
-        g52 dispatcher = call.a_9.a_6;
-        s62.a asyncCall = call.new a(callback);
+        call.callStart();
+        Dispatcher dispatcher = call.client.dispatcher;
+        RealCall.AsyncCall asyncCall = call.new AsyncCall(callback);
         synchronized (dispatcher) {
-            dispatcher.a_7.add(asyncCall);
-            if (!call.g) {
-                String host = asyncCall.a();
-                s62.a existingCall = null;
-                for (s62.a runningCall : dispatcher.b_3) {
-                    if (q32.a(runningCall.a(), host)) {
+            dispatcher.readyAsyncCalls.add(asyncCall);
+            if (!call.forWebSocket) {
+                String host = asyncCall.host();
+                RealCall.AsyncCall existingCall = null;
+                for (RealCall.AsyncCall runningCall : dispatcher.runningAsyncCalls) {
+                    if (Intrinsics.areEqual(runningCall.host(), host)) {
                         existingCall = runningCall;
                         break;
                     }
                 }
                 if (existingCall == null) {
-                    for (s62.a readyCall : dispatcher.a_7) {
-                        if (q32.a(readyCall.a(), host)) {
+                    for (RealCall.AsyncCall readyCall : dispatcher.readyAsyncCalls) {
+                        if (Intrinsics.areEqual(readyCall.host(), host)) {
                             existingCall = readyCall;
                             break;
                         }
                     }
                 }
                 if (existingCall != null) {
-                    asyncCall.a_6 = existingCall.a_6;
+                    asyncCall.callsPerHost = existingCall.callsPerHost;
                 }
             }
         }
-        dispatcher.c();
+        dispatcher.promoteAndExecute();
     }
 
 }

@@ -13,18 +13,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.IntentExtra;
+import androidx.OkHttpClient;
 import androidx.PromotionAdapter;
 import androidx.PromotionParser;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.k52;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.s52;
-import androidx.s62;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.u42;
-import androidx.u52;
+
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.Request;
 
 import voz.vale.R;
 import voz.vale.adapters.Item;
@@ -100,17 +100,17 @@ public class ListActivity extends AppCompatActivity {
         @Override
         public Object doInBackground(Object[] objects) {
             try {
-                k52.a formBodyBuilder = new k52.a();
-                formBodyBuilder.a("cliente", getString(R.string.radApp));
-                formBodyBuilder.a("APPID", getString(R.string.idApp));
-                formBodyBuilder.a("bundle_id", "YOUR_BUNDLE_ID");
-                formBodyBuilder.a("token", getString(R.string.token));
-                formBodyBuilder.a("plataforma", "android");
-                u52.a requestBuilder = new u52.a();
-                requestBuilder.f(getString(R.string.devapi) + "promocao.php");
-                requestBuilder.d(formBodyBuilder.b());
-                u42 call = new s52().a(requestBuilder.a());
-                String response = ((s62) call).f().a_11.B();
+                FormBody.Builder formBodyBuilder = new FormBody.Builder();
+                formBodyBuilder.add("cliente", getString(R.string.radApp));
+                formBodyBuilder.add("APPID", getString(R.string.idApp));
+                formBodyBuilder.add("bundle_id", "YOUR_BUNDLE_ID");
+                formBodyBuilder.add("token", getString(R.string.token));
+                formBodyBuilder.add("plataforma", "android");
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(getString(R.string.devapi) + "promocao.php");
+                requestBuilder.post(formBodyBuilder.build());
+                Call call = new OkHttpClient().newCall(requestBuilder.build());
+                String response = call.execute().body().string();
                 adapter = new PromotionAdapter(new PromotionParser().parse(response));
                 return null;
             } catch (Exception e) {

@@ -1,5 +1,0 @@
-// Stand-in for OkHttp's Call.
-package androidx;
-
-public interface u42 {
-}
