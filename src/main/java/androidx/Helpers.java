@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 /** The app's helpers. */
 public class Helpers {
 
@@ -43,7 +46,7 @@ public class Helpers {
     }
 
     /** Activates the fetched config when the fetch succeeded, then loads the play button. */
-    public static void onConfigFetched(py1 config, ConfigListener callback, r61 task) {
+    public static void onConfigFetched(FirebaseRemoteConfig config, ConfigListener callback, Task task) {
         if (task.isSuccessful()) {
             config.activate();
         }

@@ -3,12 +3,13 @@ package voz.vale;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.DataCollectionSwitch;
 import androidx.dc;
-import androidx.eq1;
-import androidx.ko1;
 import androidx.mm1;
 import androidx.nm1;
 import androidx.wf;
+
+import com.google.firebase.FirebaseApp;
 
 import voz.vale.services.MediaPlayerService;
 
@@ -26,8 +27,8 @@ public class Applications extends nm1 {
     @Override
     public void onCreate() {
         super.onCreate();
-        ko1.e(this);
-        eq1.a().b(true);
+        FirebaseApp.initializeApp(this);
+        DataCollectionSwitch.getInstance().setDataCollectionEnabled(true);
     }
 
     @Override

@@ -37,20 +37,10 @@ import androidx.dc;
 import androidx.de1;
 import androidx.dg;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.dz1;
-import androidx.e71;
 import androidx.fp;
 import androidx.go1;
-import androidx.iz1;
-import androidx.kz1;
-import androidx.m61;
-import androidx.o71;
-import androidx.oy1;
-import androidx.py1;
 import androidx.qo;
-import androidx.r61;
 import androidx.se1;
-import androidx.t61;
 import androidx.te1;
 import androidx.tn1;
 import androidx.uf;
@@ -60,7 +50,17 @@ import androidx.wd1;
 import androidx.wf;
 import androidx.zg;
 
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.IgnoreFetchResponse;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -178,8 +178,8 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
       ConfigListener callback = activity;
       Applications.mediaPlayerService.activityCallback = activity;
 
-      py1 firebaseRemoteConfig = py1.a();
-      Context context = firebaseRemoteConfig.a;
+      FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+      Context context = firebaseRemoteConfig.context;
       HashMap<String, String> defaults = new HashMap<>();
       // Read the key/value defaults from res/xml/remote
       parseDefaults: {
@@ -245,32 +245,35 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
         Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", error);
       }
       try {
-        dz1.b builder = dz1.b();
-        builder.a = new JSONObject(defaults);
-        dz1 container = builder.a();
-        firebaseRemoteConfig.c.h(container);
+        ConfigContainer.Builder builder = ConfigContainer.newBuilder();
+        builder.builderConfigsJson = new JSONObject(defaults);
+        ConfigContainer container = builder.build();
+        firebaseRemoteConfig.defaultConfigsCache.put(container);
       } catch (JSONException e) {
         Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
       }
-      long defaultFetchInterval = iz1.a;
-      kz1 settings = firebaseRemoteConfig.a_11;
-      synchronized (settings.a_7) {
+      long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+      ConfigMetadataClient settings = firebaseRemoteConfig.frcMetadata;
+      synchronized (settings.frcInfoLock) {
         // Sets a fetch timeout of 60 s and a minimum fetch interval of 3000 s, with developer mode
         // off.
-        settings.a_6.edit().putBoolean("is_developer_mode_enabled", false).putLong("fetch_timeout_in_seconds", 60L)
+        settings.frcMetadata.edit().putBoolean("is_developer_mode_enabled", false).putLong("fetch_timeout_in_seconds", 60L)
                 .putLong("minimum_fetch_interval_in_seconds", 3000L).apply();
       }
       // Fetch and activate, then hand the result to the activity
-      iz1 fetchHandler = firebaseRemoteConfig.a_9;
+      ConfigFetchHandler fetchHandler = firebaseRemoteConfig.fetchHandler;
       // Developer mode was just written as false, so this resolves to the 3000 s written above.
-      long minimumInterval = fetchHandler.a_14.a_6.getBoolean("is_developer_mode_enabled", false) ? 0L
-              : fetchHandler.a_14.a_6.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
-      r61 update = fetchHandler.a_12.b().f(fetchHandler.a_9, task -> iz1.b(fetchHandler, minimumInterval, task)).k(oy1.a);
-      m61 fetch = task -> Helpers.onConfigFetched(firebaseRemoteConfig, callback, task);
-      o71 o71 = (o71) update;
-      Executor executor = t61.a;
-      o71.a_8.b(new e71<>(executor, fetch));
-      o71.p();
+      long minimumInterval = fetchHandler.frcMetadata.frcMetadata.getBoolean("is_developer_mode_enabled", false) ? 0L
+              : fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+      Task update = fetchHandler.fetchedConfigsCache.get()
+              .continueWithTask(fetchHandler.executor,
+                      task -> ConfigFetchHandler.fetchIfCacheExpiredAndNotThrottled(fetchHandler, minimumInterval, task))
+              .onSuccessTask(IgnoreFetchResponse.INSTANCE);
+      OnCompleteListener fetch = task -> Helpers.onConfigFetched(firebaseRemoteConfig, callback, task);
+      TaskImpl updateTask = (TaskImpl) update;
+      Executor executor = TaskExecutors.MAIN_THREAD;
+      updateTask.listenerQueue.add(new CompletionListener<>(executor, fetch));
+      updateTask.flushIfComplete();
     }
 
     @Override

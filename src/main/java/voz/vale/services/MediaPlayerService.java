@@ -11,7 +11,8 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.ConfigListener;
-import androidx.py1;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.IOException;
 
@@ -43,7 +44,7 @@ public class MediaPlayerService extends Service {
     public void play() throws IOException {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(py1.a().getString("stream"));
+            mediaPlayer.setDataSource(FirebaseRemoteConfig.getInstance().getString("stream"));
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
             mediaPlayer.prepareAsync();
         } else {

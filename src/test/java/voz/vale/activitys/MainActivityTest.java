@@ -26,12 +26,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.dz1;
-import androidx.eq1;
-import androidx.py1;
+import androidx.DataCollectionSwitch;
 import androidx.se1;
 import androidx.wd1;
 import androidx.wf;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -79,8 +80,8 @@ public class MainActivityTest {
     @Test
     public void startOpensTheMainScreenAndStartsAndBindsTheService() {
         MainActivity activity = launch();
-        assertTrue(eq1.a().dataCollectionEnabled);
-        assertSame(app, py1.a().a);
+        assertTrue(DataCollectionSwitch.getInstance().dataCollectionEnabled);
+        assertSame(app, FirebaseRemoteConfig.getInstance().context);
         assertNotNull(activity.drawerLayout.findDrawerWithGravity(Gravity.START));
         assertNotNull(activity.videoView.mediaPlayer);
         assertEquals(MediaPlayerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -90,20 +91,20 @@ public class MainActivityTest {
     @Test
     public void stationConfigIsFetchedThenThePlayImageLoads() throws Exception {
         // A fetch older than the 3000 s minimum interval is not reused: a new one is made.
-        dz1.b cached = dz1.b();
+        ConfigContainer.Builder cached = ConfigContainer.newBuilder();
         cached.fetchTime = System.currentTimeMillis() - 3300_000L;
-        py1.a().a_9.a_12.h(cached.a());
+        FirebaseRemoteConfig.getInstance().fetchHandler.fetchedConfigsCache.put(cached.build());
         MainActivity activity = launchLoaded();
-        assertEquals("https://stream.station.example/live", py1.a().getString("stream"));
-        assertTrue(py1.a().a_9.a_12.current.fetchTime > cached.fetchTime);
-        assertTrue(py1.a().a_9.a_14.a_6.contains("last_fetch_time_in_millis"));
+        assertEquals("https://stream.station.example/live", FirebaseRemoteConfig.getInstance().getString("stream"));
+        assertTrue(FirebaseRemoteConfig.getInstance().fetchHandler.fetchedConfigsCache.current.fetchTime > cached.fetchTime);
+        assertTrue(FirebaseRemoteConfig.getInstance().fetchHandler.frcMetadata.frcMetadata.contains("last_fetch_time_in_millis"));
         assertEquals(R.drawable.bt_play, shadowOf(activity.playButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void playTapWhileLoadingSaysSoThenPlaysAndPauses() throws Exception {
         CountDownLatch fetchHeld = new CountDownLatch(1);
-        py1.a().a_9.a_9.execute(() -> {
+        FirebaseRemoteConfig.getInstance().fetchHandler.executor.execute(() -> {
             try {
                 fetchHeld.await();
             } catch (InterruptedException ignored) {
