@@ -52,11 +52,4 @@ public class Helpers {
         }
         callback.loadPlayButtonImage();
     }
-
-    public static <T> T checkNotNull(T object, String message) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-        return object;
-    }
 }

@@ -7,8 +7,8 @@ import androidx.DataCollectionSwitch;
 import androidx.dc;
 import androidx.mm1;
 import androidx.nm1;
-import androidx.wf;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
 
 import voz.vale.services.MediaPlayerService;
@@ -34,7 +34,7 @@ public class Applications extends nm1 {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        wf.b(this).onLowMemory();
+        Glide.get(this).onLowMemory();
     }
 
     @Override
@@ -47,6 +47,6 @@ public class Applications extends nm1 {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        wf.b(this).d(level);
+        Glide.get(this).trimMemory(level);
     }
 }

@@ -32,24 +32,25 @@ import androidx.SocialNetwork;
 import androidx.UpdateHelper;
 import androidx.WhatsappTarget;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cg;
 import androidx.dc;
 import androidx.de1;
-import androidx.dg;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fp;
 import androidx.go1;
-import androidx.qo;
 import androidx.se1;
 import androidx.te1;
 import androidx.tn1;
 import androidx.uf;
-import androidx.vm;
 import androidx.vn1;
 import androidx.wd1;
-import androidx.wf;
-import androidx.zg;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.tasks.CompletionListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -410,14 +411,14 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
    * calls. It then hides the progress bar, which lets play taps through in onClick.
    */
   public void loadPlayButtonImage() {
-    Helpers.checkNotNull(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    dg requestManager = wf.b(this).a_10.c(this);
-    cg playImageTemplate = requestManager.l(vm.class).a(dg.c);
-    playImageTemplate.a_15 = R.drawable.bt_play;
-    playImageTemplate.l = true;
-    zg drawableOptions = fp.c(playImageTemplate.a_17);
-    ((cg) ((cg) playImageTemplate.a((qo) new qo().m(drawableOptions)).i(R.drawable.bt_play2))
-            .e(R.drawable.bt_play2)).u(playButton);
+    Preconditions.checkNotNull(this, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+    RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+    RequestBuilder playImageTemplate = requestManager.as(GifDrawable.class).apply(RequestManager.DECODE_TYPE_GIF);
+    playImageTemplate.model = R.drawable.bt_play;
+    playImageTemplate.isModelSet = true;
+    Key versionSignature = ApplicationVersionSignature.obtain(playImageTemplate.context);
+    ((RequestBuilder) ((RequestBuilder) playImageTemplate.apply(new RequestOptions().signature(versionSignature))
+            .placeholder(R.drawable.bt_play2)).error(R.drawable.bt_play2)).into(playButton);
     progressBar.setVisibility(View.GONE);
   }
 }

@@ -29,8 +29,8 @@ import android.webkit.WebView;
 import androidx.DataCollectionSwitch;
 import androidx.se1;
 import androidx.wd1;
-import androidx.wf;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
@@ -221,7 +221,7 @@ public class MainActivityTest {
     @Test
     public void memoryCallbacksTrimTheImageCacheAndTheEndReleasesEverything() throws InterruptedException {
         MainActivity activity = launchLoaded();
-        wf images = wf.b(app);
+        Glide images = Glide.get(app);
         images.memoryCache.put("other", activity.playButton.getDrawable());
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
         assertEquals(1, images.memoryCache.size());

@@ -1,10 +1,10 @@
-// Stand-in for Glide's ObjectKey signature.
-package androidx;
+// Stand-in for Glide's signature Key.
+package com.bumptech.glide.load;
 
-public final class zg {
+public final class Key {
     private final String key;
 
-    zg(String key) {
+    public Key(String key) {
         this.key = key;
     }
 

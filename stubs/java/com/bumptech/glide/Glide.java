@@ -1,5 +1,5 @@
 // Stand-in for Glide: one per app, with a memory cache of loaded drawables.
-package androidx;
+package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.ComponentCallbacks2;
@@ -7,20 +7,20 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.LruCache;
 
-public final class wf {
-    private static wf instance;
+public final class Glide {
+    private static Glide instance;
     public final Context context;
     public final LruCache<String, Drawable> memoryCache = new LruCache<>(32);
-    public final Retriever a_10 = new Retriever();
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
 
-    private wf(Context context) {
+    private Glide(Context context) {
         this.context = context;
     }
 
-    public static synchronized wf b(Context context) {
+    public static synchronized Glide get(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
-            instance = new wf(application);
+            instance = new Glide(application);
         }
         return instance;
     }
@@ -30,7 +30,7 @@ public final class wf {
     }
 
     /** Clears the cache in the background or from TRIM_MEMORY_MODERATE up, else halves it. */
-    public void d(int level) {
+    public void trimMemory(int level) {
         if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             memoryCache.evictAll();
         } else {
@@ -38,10 +38,9 @@ public final class wf {
         }
     }
 
-    /** The request-manager retriever. */
-    public final class Retriever {
-        public dg c(Activity activity) {
-            return new dg(wf.this, activity);
+    public final class RequestManagerRetriever {
+        public RequestManager get(Activity activity) {
+            return new RequestManager(Glide.this, activity);
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Glide's animated-image type, the type a request asks for.
-package androidx;
-
-public final class vm {
-}
