@@ -2,6 +2,9 @@ package androidx;
 
 import android.app.Activity;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 /** The in-app update check: starts a flexible update when one is available and completes it once downloaded. */
 public class UpdateHelper {
     public AppUpdateManager appUpdateManager;
@@ -11,9 +14,9 @@ public class UpdateHelper {
         }
     };
 
-    public void onUpdateInfo(Activity activity, int requestCode, wd1 info) {
-        if (info.availability == wd1.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(wd1.FLEXIBLE)) {
-            appUpdateManager.startUpdateFlowForResult(info, wd1.FLEXIBLE, activity, requestCode);
+    public void onUpdateInfo(Activity activity, int requestCode, AppUpdateInfo info) {
+        if (info.availability == AppUpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateInfo.FLEXIBLE)) {
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateInfo.FLEXIBLE, activity, requestCode);
         }
     }
 }

@@ -4,24 +4,24 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.DataCollectionSwitch;
-import androidx.dc;
-import androidx.mm1;
-import androidx.nm1;
+import androidx.multidex.MultiDex;
 
 import com.bumptech.glide.Glide;
+import com.google.android.play.core.splitcompat.SplitCompat;
+import com.google.android.play.core.splitcompat.SplitCompatApplication;
 import com.google.firebase.FirebaseApp;
 
 import voz.vale.services.MediaPlayerService;
 
-public class Applications extends nm1 {
+public class Applications extends SplitCompatApplication {
 
     public static MediaPlayerService mediaPlayerService;
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        mm1.a(this, false);
-        dc.f(this);
+        SplitCompat.install(this, false);
+        MultiDex.install(this);
     }
 
     @Override

@@ -32,16 +32,7 @@ import androidx.SocialNetwork;
 import androidx.UpdateHelper;
 import androidx.WhatsappTarget;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.dc;
-import androidx.de1;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.go1;
-import androidx.se1;
-import androidx.te1;
-import androidx.tn1;
-import androidx.uf;
-import androidx.vn1;
-import androidx.wd1;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -57,6 +48,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.IgnoreFetchResponse;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -134,25 +130,25 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
       e.printStackTrace();
     }
     UpdateHelper updateHelper = new UpdateHelper();
-    te1 component;
+    AppUpdateComponent component;
     // Locking on the class means the shared component is built once even if several callers race.
-    // Later calls reuse se1.a.
-    synchronized (se1.class) {
-      if (se1.a == null) {
+    // Later calls reuse AppUpdateComponentHolder.component.
+    synchronized (AppUpdateComponentHolder.class) {
+      if (AppUpdateComponentHolder.component == null) {
         Context applicationContext = getApplicationContext();
         // The application context is preferred so the long-lived component does not hold this
         // activity. The activity is used only when that context is null.
-        de1 module = new de1(applicationContext == null ? this : applicationContext);
-        dc.a.i(module, de1.class);
-        se1.a = new te1(module);
+        AppUpdateModule module = new AppUpdateModule(applicationContext == null ? this : applicationContext);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, AppUpdateModule.class);
+        AppUpdateComponentHolder.component = new AppUpdateComponent(module);
       }
-      component = se1.a;
+      component = AppUpdateComponentHolder.component;
     }
-    (updateHelper.appUpdateManager = component.f.a()).a(updateHelper.installStateListener);
-    go1<wd1> infoTask = updateHelper.appUpdateManager.e();
+    (updateHelper.appUpdateManager = component.appUpdateManagerProvider.get()).registerListener(updateHelper.installStateListener);
+    com.google.android.play.core.tasks.Task<AppUpdateInfo> infoTask = updateHelper.appUpdateManager.getAppUpdateInfo();
     // 101 is the request code handed over with each result of the info task.
-    tn1<wd1> listener = info -> updateHelper.onUpdateInfo(this, 101, info);
-    infoTask.c(vn1.a, listener);
+    OnSuccessListener<AppUpdateInfo> listener = info -> updateHelper.onUpdateInfo(this, 101, info);
+    infoTask.addOnSuccessListener(com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD, listener);
 
     try {
       Intent playbackIntent = new Intent(getApplicationContext(), MediaPlayerService.class);
@@ -347,7 +343,7 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
           drawerLayout.openDrawer(view, true);
         } else {
           // Throws when the layout has no drawer on the start side.
-          StringBuilder stringBuilder = uf.e("No drawer view found with gravity ");
+          StringBuilder stringBuilder = new StringBuilder("No drawer view found with gravity ");
           stringBuilder.append(DrawerLayout.gravityToString(Gravity.START));
           throw new IllegalArgumentException(stringBuilder.toString());
         }

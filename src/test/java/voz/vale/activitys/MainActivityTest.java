@@ -27,10 +27,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.DataCollectionSwitch;
-import androidx.se1;
-import androidx.wd1;
 
 import com.bumptech.glide.Glide;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
@@ -189,13 +189,13 @@ public class MainActivityTest {
 
     @Test
     public void updateFlowStartsWithRequestCode101OnlyForAnAvailableFlexibleUpdate() {
-        se1.a = null;
+        AppUpdateComponentHolder.component = null;
         assertNull(shadowOf(launch()).getNextStartedActivityForResult());
 
-        se1.a.f.a().setUpdateInfo(new wd1(wd1.UPDATE_AVAILABLE, wd1.IMMEDIATE));
+        AppUpdateComponentHolder.component.appUpdateManagerProvider.get().setUpdateInfo(new AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, AppUpdateInfo.IMMEDIATE));
         assertNull(shadowOf(launch()).getNextStartedActivityForResult());
 
-        se1.a.f.a().setUpdateInfo(new wd1(wd1.UPDATE_AVAILABLE, wd1.FLEXIBLE, wd1.IMMEDIATE));
+        AppUpdateComponentHolder.component.appUpdateManagerProvider.get().setUpdateInfo(new AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, AppUpdateInfo.FLEXIBLE, AppUpdateInfo.IMMEDIATE));
         assertEquals(101, shadowOf(launch()).getNextStartedActivityForResult().requestCode);
         // Downloaded at once by the store stand-in, then completed: no update is left.
         assertNull(shadowOf(launch()).getNextStartedActivityForResult());

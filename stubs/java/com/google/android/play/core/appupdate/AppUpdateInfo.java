@@ -1,9 +1,9 @@
 // Stand-in for Play's AppUpdateInfo: the update's availability and the update types allowed.
-package androidx;
+package com.google.android.play.core.appupdate;
 
 import java.util.Arrays;
 
-public final class wd1 {
+public final class AppUpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public static final int UPDATE_AVAILABLE = 2;
     public static final int FLEXIBLE = 0;
@@ -11,7 +11,7 @@ public final class wd1 {
     public final int availability;
     private final int[] allowedTypes;
 
-    public wd1(int availability, int... allowedTypes) {
+    public AppUpdateInfo(int availability, int... allowedTypes) {
         this.availability = availability;
         this.allowedTypes = allowedTypes;
     }

@@ -1,12 +1,12 @@
 // Stand-in for Play's in-app update module: the context it is built with.
-package androidx;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
-public final class de1 {
+public final class AppUpdateModule {
     public final Context context;
 
-    public de1(Context context) {
+    public AppUpdateModule(Context context) {
         this.context = context;
     }
 }

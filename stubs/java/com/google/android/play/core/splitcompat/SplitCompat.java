@@ -1,10 +1,10 @@
 // Stand-in for Play's split-install hook: the app ships as one APK, so there is nothing to install.
-package androidx;
+package com.google.android.play.core.splitcompat;
 
 import android.content.Context;
 
-public final class mm1 {
-    public static boolean a(Context context, boolean reinstall) {
+public final class SplitCompat {
+    public static boolean install(Context context, boolean reinstall) {
         return true;
     }
 }

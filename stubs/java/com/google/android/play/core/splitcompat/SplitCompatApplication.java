@@ -1,7 +1,7 @@
 // Stand-in for the Application base class of Play's split-install library: adds nothing here.
-package androidx;
+package com.google.android.play.core.splitcompat;
 
 import android.app.Application;
 
-public class nm1 extends Application {
+public class SplitCompatApplication extends Application {
 }
