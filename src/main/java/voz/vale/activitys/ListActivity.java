@@ -121,7 +121,7 @@ public class ListActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(Object o) {
-            super.onPostExecute((String) o);
+            super.onPostExecute(o);
             try {
                 swipeRefresh.setRefreshing(false);
                 recyclerView.setAdapter(adapter);

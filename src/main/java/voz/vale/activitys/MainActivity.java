@@ -61,10 +61,10 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import voz.vale.Applications;
@@ -76,7 +76,7 @@ import voz.vale.utils.views.VideoView;
  * Main screen: a navigation drawer, a muted looping background video, an ad page in a WebView, and
  * the controls for MediaPlayerService, which this activity both starts and binds.
  */
-public class MainActivity extends AppCompatActivity  implements ConnectivityListener, ConfigListener, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements ConnectivityListener, ConfigListener, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
   public DrawerLayout drawerLayout;
   public ConnectivityReceiver connectivityReceiver;
   public ProgressBar progressBar;
@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
   public ImageView playButton;
 
   @Override
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     connectivityReceiver = new ConnectivityReceiver();
     ConnectivityReceiver.listener = this;
@@ -171,9 +171,7 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
     public void onServiceConnected(ComponentName name, IBinder service) {
       MediaPlayerService.LocalBinder binder = (MediaPlayerService.LocalBinder) service;
       Applications.mediaPlayerService = binder.getService();
-      MainActivity activity = MainActivity.this;
-      ConfigListener callback = activity;
-      Applications.mediaPlayerService.activityCallback = activity;
+      Applications.mediaPlayerService.activityCallback = MainActivity.this;
 
       FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
       Context context = firebaseRemoteConfig.context;
@@ -193,14 +191,13 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
           String tagName = null;
           String key = null;
           String value = null;
-          // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
-          for (; eventType != 1; eventType = xml.next()) {
+          for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
             // An entry is stored only at its closing tag, and only when both key and value were
             // seen. Otherwise it is dropped with a warning. A repeated key replaces the earlier
             // value.
-            if (eventType == 2) {
+            if (eventType == XmlPullParser.START_TAG) {
               tagName = xml.getName();
-            } else if (eventType == 3) {
+            } else if (eventType == XmlPullParser.END_TAG) {
               if (xml.getName().equals("entry")) {
                 if (key != null && value != null) {
                   defaults.put(key, value);
@@ -215,7 +212,7 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
               // Reset on every end tag, so whitespace text between tags is not taken as a key or
               // value.
               tagName = null;
-            } else if (eventType == 4 && tagName != null) {
+            } else if (eventType == XmlPullParser.TEXT && tagName != null) {
               switch (tagName) {
                 case "key":
                   key = xml.getText();
@@ -249,7 +246,6 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
       } catch (JSONException e) {
         Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
       }
-      long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
       ConfigMetadataClient settings = firebaseRemoteConfig.frcMetadata;
       synchronized (settings.frcInfoLock) {
         // Sets a fetch timeout of 60 s and a minimum fetch interval of 3000 s, with developer mode
@@ -261,15 +257,15 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
       ConfigFetchHandler fetchHandler = firebaseRemoteConfig.fetchHandler;
       // Developer mode was just written as false, so this resolves to the 3000 s written above.
       long minimumInterval = fetchHandler.frcMetadata.frcMetadata.getBoolean("is_developer_mode_enabled", false) ? 0L
-              : fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+              : fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds",
+                      ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
       Task update = fetchHandler.fetchedConfigsCache.get()
               .continueWithTask(fetchHandler.executor,
                       task -> ConfigFetchHandler.fetchIfCacheExpiredAndNotThrottled(fetchHandler, minimumInterval, task))
               .onSuccessTask(IgnoreFetchResponse.INSTANCE);
-      OnCompleteListener fetch = task -> Helpers.onConfigFetched(firebaseRemoteConfig, callback, task);
+      OnCompleteListener fetch = task -> Helpers.onConfigFetched(firebaseRemoteConfig, MainActivity.this, task);
       TaskImpl updateTask = (TaskImpl) update;
-      Executor executor = TaskExecutors.MAIN_THREAD;
-      updateTask.listenerQueue.add(new CompletionListener<>(executor, fetch));
+      updateTask.listenerQueue.add(new CompletionListener<>(TaskExecutors.MAIN_THREAD, fetch));
       updateTask.flushIfComplete();
     }
 
@@ -280,14 +276,14 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
 
   @Override
   public void onBackPressed() {
-    View view = drawerLayout.findDrawerWithGravity(Gravity.START);
-    boolean bool = false;
-    if (view != null)
-      bool = drawerLayout.isDrawerOpen(view);
+    View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+    boolean drawerOpen = false;
+    if (drawer != null)
+      drawerOpen = drawerLayout.isDrawerOpen(drawer);
     // Back first closes an open drawer. With no playback, or no service bound yet, the screen goes
     // through onBackPressedDispatcher.onBackPressed(). While playing, the task is only moved to the
     // back so audio continues.
-    if (bool) {
+    if (drawerOpen) {
       drawerLayout.closeDrawer(Gravity.START);
     } else if (Applications.mediaPlayerService == null || !Applications.mediaPlayerService.isPlaying()) {
       onBackPressedDispatcher.onBackPressed();
@@ -297,25 +293,25 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
   }
 
   @Override
-  public void onClick(View paramView) {
-    switch (paramView.getId()) {
+  public void onClick(View view) {
+    switch (view.getId()) {
       case R.id.btInstagram:
-        Helpers.openProfile(paramView.getContext(), SocialNetwork.INSTAGRAM, R.string.instagram);
+        Helpers.openProfile(view.getContext(), SocialNetwork.INSTAGRAM, R.string.instagram);
         break;
       case R.id.btFacebook:
-        Helpers.openFacebookPage(paramView.getContext(), R.string.facebook_id, R.string.facebook, FacebookTarget.PAGE);
+        Helpers.openFacebookPage(view.getContext(), R.string.facebook_id, R.string.facebook, FacebookTarget.PAGE);
         break;
       case R.id.btWhatsapp:
-        Helpers.openWhatsappChat(paramView.getContext(), R.string.whatsapp, WhatsappTarget.PHONE);
+        Helpers.openWhatsappChat(view.getContext(), R.string.whatsapp, WhatsappTarget.PHONE);
         break;
       case R.id.btTwitter:
-        Helpers.openProfile(paramView.getContext(), SocialNetwork.TWITTER, R.string.twitter);
+        Helpers.openProfile(view.getContext(), SocialNetwork.TWITTER, R.string.twitter);
         break;
       case R.id.btSite:
-        Helpers.openInBrowser(paramView.getContext(), R.string.site);
+        Helpers.openInBrowser(view.getContext(), R.string.site);
         break;
       case R.id.btPromotion:
-        startActivity(new Intent(paramView.getContext(), ListActivity.class));
+        startActivity(new Intent(view.getContext(), ListActivity.class));
         break;
       case R.id.btPlay:
         try {
@@ -338,9 +334,9 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
         }
         break;
       case R.id.btMenu:
-        View view = drawerLayout.findDrawerWithGravity(Gravity.START);
-        if (view != null) {
-          drawerLayout.openDrawer(view, true);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawer != null) {
+          drawerLayout.openDrawer(drawer, true);
         } else {
           // Throws when the layout has no drawer on the start side.
           StringBuilder stringBuilder = new StringBuilder("No drawer view found with gravity ");
@@ -355,9 +351,7 @@ public class MainActivity extends AppCompatActivity  implements ConnectivityList
   public void onDestroy() {
     // The player is stopped, reset and released first. Then the service is stopped and the
     // receiver from onCreate is unregistered, and super.onDestroy runs last.
-    VideoView videoView = this.videoView;
-    MediaPlayer mediaPlayer = videoView.mediaPlayer;
-    mediaPlayer.stop();
+    videoView.mediaPlayer.stop();
     videoView.mediaPlayer.reset();
     videoView.mediaPlayer.release();
     stopPlaybackService();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -31,12 +32,11 @@ public class ParticipateActivity extends AppCompatActivity {
   public ProgressBar progressBar;
 
   @Override
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_participate);
     intentExtras = getIntent().getExtras();
-    getSupportActionBar().setTitle(this.
-            intentExtras.getString(IntentExtra.ID.key, getString(R.string.app_name)));
+    getSupportActionBar().setTitle(intentExtras.getString(IntentExtra.ID.key, getString(R.string.app_name)));
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     nameField = findViewById(R.id.edtNome);
     cityField = findViewById(R.id.edtCity);
@@ -48,9 +48,9 @@ public class ParticipateActivity extends AppCompatActivity {
     progressBar = findViewById(R.id.progressBar);
     submitButton = findViewById(R.id.bt_enviar);
     submitButton.setOnClickListener(this::submitForm);
-    messageField.setOnEditorActionListener((paramTextView, paramInt, paramKeyEvent) -> {
-      // 6 is EditorInfo.IME_ACTION_DONE. Returning false keeps the default action handling.
-      if (paramInt == 6)
+    messageField.setOnEditorActionListener((view, actionId, event) -> {
+      // Returning false keeps the default action handling.
+      if (actionId == EditorInfo.IME_ACTION_DONE)
         submitButton.performClick();
       return false;
     });
@@ -79,11 +79,11 @@ public class ParticipateActivity extends AppCompatActivity {
     // error. Phone needs more than 13 characters, which is at least a full 10-digit mask. City is
     // checked only after the phone passes, and the message is optional.
     if (isFieldFilled(nameField) && isFieldFilled(emailField)) {
-      boolean bool = false;
+      boolean phoneValid = false;
       EditText editText = phoneField;
       if ((editText instanceof EditText)) {
         if ((!TextUtils.isEmpty(editText.getText())) && (editText.getText().length() > 13)) {
-          bool = true;
+          phoneValid = true;
         } else {
           editText.setError(getString(R.string.campos));
           editText.setFocusable(true);
@@ -91,7 +91,7 @@ public class ParticipateActivity extends AppCompatActivity {
         }
       }
       // ParticipationTask receives the arguments in this order: name, email, phone, city, message.
-      if (bool && isFieldFilled(cityField))
+      if (phoneValid && isFieldFilled(cityField))
         new ParticipationTask(this).execute(nameField.getText().toString(),
                 emailField.getText().toString(),
                 phoneField.getText().toString(),
@@ -103,9 +103,9 @@ public class ParticipateActivity extends AppCompatActivity {
   /**
    * Views that are not EditText return false without setting an error.
    */
-  public final boolean isFieldFilled(View paramView) {
-    if ((paramView instanceof EditText)) {
-      EditText editText = (EditText)paramView;
+  public final boolean isFieldFilled(View view) {
+    if ((view instanceof EditText)) {
+      EditText editText = (EditText)view;
       if (!TextUtils.isEmpty(editText.getText()))
         return true;
       editText.setError(getString(R.string.campos));
@@ -120,13 +120,13 @@ public class ParticipateActivity extends AppCompatActivity {
    * mark, so "São" becomes "Sao". Letters with no ASCII base are dropped entirely. A null string
    * gives "", and a null activity throws NullPointerException.
    */
-  public static String removeAccents(ParticipateActivity participateActivity, String paramString) {
+  public static String removeAccents(ParticipateActivity participateActivity, String text) {
     if (participateActivity == null) {
       throw null;
     }
-    if (paramString == null)
+    if (text == null)
       return "";
-    return Normalizer.normalize(paramString, Normalizer.Form.NFD)
+    return Normalizer.normalize(text, Normalizer.Form.NFD)
             .replaceAll("[^\\p{ASCII}]", "");
   }
 }
