@@ -53,16 +53,10 @@ public final class RealCall implements Call {
         }
     }
 
+    /** The contact form enqueues through the dispatcher itself, sharing the per-host count; nothing calls this. */
     @Override
     public void enqueue(Callback callback) {
-        if (!executed.compareAndSet(false, true)) {
-            throw new IllegalStateException("Already Executed");
-        }
-        callStart();
-        synchronized (client.dispatcher) {
-            client.dispatcher.readyAsyncCalls.add(new AsyncCall(callback));
-        }
-        client.dispatcher.promoteAndExecute();
+        throw new UnsupportedOperationException("enqueue through the dispatcher with an AsyncCall");
     }
 
     @Override
